@@ -42,6 +42,15 @@ public class MenuTest {
 		assertTrue(mp.isPlaying());
 	}
 
+	private static void assertPlayPauseToggles(Button playPause, MediaPlayer mp) {
+		playPause.performClick();
+		assertFalse(mp.isPlaying());
+		assertEquals("Play Music", playPause.getText().toString());
+		playPause.performClick();
+		assertTrue(mp.isPlaying());
+		assertEquals("Pause Music", playPause.getText().toString());
+	}
+
 	@Test
 	public void menuPlaysUnderFocusAndYieldsIt() {
 		menu_sdk8 menu = Robolectric.buildActivity(menu_sdk8.class).setup().get();
@@ -51,12 +60,7 @@ public class MenuTest {
 		assertLoopingBgmusic(menu.mp);
 
 		Button playPause = (Button) menu.findViewById(R.id.btnPlay_Pause);
-		playPause.performClick();
-		assertFalse(menu.mp.isPlaying());
-		assertEquals("Play Music", playPause.getText().toString());
-		playPause.performClick();
-		assertTrue(menu.mp.isPlaying());
-		assertEquals("Pause Music", playPause.getText().toString());
+		assertPlayPauseToggles(playPause, menu.mp);
 
 		menu.afChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
 		assertFalse(menu.mp.isPlaying());
@@ -100,11 +104,7 @@ public class MenuTest {
 		assertLoopingBgmusic(menu.mp);
 
 		Button playPause = (Button) menu.findViewById(R.id.btnPlay_Pause);
-		playPause.performClick();
-		assertFalse(menu.mp.isPlaying());
-		assertEquals("Play Music", playPause.getText().toString());
-		playPause.performClick();
-		assertTrue(menu.mp.isPlaying());
+		assertPlayPauseToggles(playPause, menu.mp);
 
 		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		MediaPlayer released = menu.mp;
