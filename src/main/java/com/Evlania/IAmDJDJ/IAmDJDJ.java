@@ -40,9 +40,17 @@ public class IAmDJDJ extends Activity {
 	}
 
 	public void playClip(int AudioFile) {
-		// Replaces the MediaPlayer made at field init, which is never released.
+		// Releases the MediaPlayer made at field init before replacing it.
+		mp.release();
 		mp = MediaPlayer.create(this, AudioFile);
 		mp.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving without the button, as Back does, would otherwise keep the clip's player.
+		mp.release();
 	}
 
 }

@@ -78,4 +78,17 @@ public class MyMusic160 extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * A recreated or closed screen stops its track and gives up focus; after Back both are done
+	 * already.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+		if (am != null) {
+			am.abandonAudioFocus(afChangeListener);
+		}
+	}
+
 }

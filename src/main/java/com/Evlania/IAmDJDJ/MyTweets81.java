@@ -102,31 +102,46 @@ public class MyTweets81 extends Activity {
 		}
 
 		/**
-		 * Runs from getView on the UI thread, so the image download here blocks scrolling.
+		 * Runs from getView on the UI thread, so the image is downloaded in the background.
 		 */
-		void populateFrom(TwitterFeedItem tw) {
+		void populateFrom(final TwitterFeedItem tw) {
 			userName.setText(tw.get_username());
 			tweetText.setText(tw.get_tweettext());
 			tweetTime.setText(tw.get_tweettime());
-			// If the image fails to load, the icon keeps whatever bitmap the recycled row showed.
-			try {
-				// creating a new URL based on the twitter profile image
-				InputStream is = (InputStream) new URL(tw.get_userimage())
-						.openStream();
+			// Until the image arrives, or if it fails to load, the icon keeps whatever bitmap the
+			// recycled row showed.
+			icon.setTag(tw.get_userimage());
+			new AsyncTask<String, Void, Bitmap>() {
+				@Override
+				protected Bitmap doInBackground(String... userimage) {
+					try {
+						// creating a new URL based on the twitter profile image
+						InputStream is = (InputStream) new URL(userimage[0])
+								.openStream();
 
-				// getting a BMP
-				Bitmap bmp = BitmapFactory.decodeStream(is);
+						// getting a BMP
+						Bitmap bmp = BitmapFactory.decodeStream(is);
+						is.close();
+						return bmp;
 
-				// showing it as the row icon
-				icon.setImageBitmap(bmp);
+					} catch (MalformedURLException e) {
+						e.printStackTrace();
 
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
+					} catch (IOException e) {
+						e.printStackTrace();
 
-			} catch (IOException e) {
-				e.printStackTrace();
+					}
+					return null;
+				}
 
-			}
+				@Override
+				protected void onPostExecute(Bitmap bmp) {
+					// showing it as the row icon, unless the row now shows another tweet
+					if (bmp != null && icon.getTag().equals(tw.get_userimage())) {
+						icon.setImageBitmap(bmp);
+					}
+				}
+			}.execute(tw.get_userimage());
 
 		}
 	}

@@ -105,7 +105,7 @@ public class MyVideos80 extends Activity {
 
 		}
 
-		void populateFrom(YouTubeFeedItem yt) {
+		void populateFrom(final YouTubeFeedItem yt) {
 			title.setText(yt.get_title());
 			description.setText(yt.get_description());
 			// The video URI is kept as the description view's tag; the click handler reads from
@@ -114,26 +114,40 @@ public class MyVideos80 extends Activity {
 			// Throws if the upload date is null, since toString is called on it.
 			uploaddate.setText(yt.get_uploaddate().toString());
 			
-			// Downloads the thumbnail on the UI thread while getView runs; on failure a recycled
-			// row keeps its old icon.
-			try {
-				// creating a new URL based on the youtube thumbnail url
-				InputStream is = (InputStream) new URL(yt.get_thumbnailuri())
-						.openStream();
+			// Downloads the thumbnail in the background, as getView runs on the UI thread; until
+			// it arrives, or on failure, a recycled row keeps its old icon.
+			icon.setTag(yt.get_thumbnailuri());
+			new AsyncTask<String, Void, Bitmap>() {
+				@Override
+				protected Bitmap doInBackground(String... thumbnailuri) {
+					try {
+						// creating a new URL based on the youtube thumbnail url
+						InputStream is = (InputStream) new URL(thumbnailuri[0])
+								.openStream();
 
-				// getting a BMP
-				Bitmap bmp = BitmapFactory.decodeStream(is);
+						// getting a BMP
+						Bitmap bmp = BitmapFactory.decodeStream(is);
+						is.close();
+						return bmp;
 
-				// showing it as the row icon
-				icon.setImageBitmap(bmp);
+					} catch (MalformedURLException e) {
+						e.printStackTrace();
 
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
+					} catch (IOException e) {
+						e.printStackTrace();
 
-			} catch (IOException e) {
-				e.printStackTrace();
+					}
+					return null;
+				}
 
-			}
+				@Override
+				protected void onPostExecute(Bitmap bmp) {
+					// showing it as the row icon, unless the row now shows another video
+					if (bmp != null && icon.getTag().equals(yt.get_thumbnailuri())) {
+						icon.setImageBitmap(bmp);
+					}
+				}
+			}.execute(yt.get_thumbnailuri());
 
 		}
 	}

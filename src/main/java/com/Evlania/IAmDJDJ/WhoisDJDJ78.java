@@ -27,7 +27,7 @@ public class WhoisDJDJ78 extends Activity {
 		TextView texthdr = (TextView) findViewById(R.id.ViewTitle02);
 		texthdr.setText("Who is Lil Example?");
 		WebView wv;
-		String mime = "text/html";
+		String mime = "text/html; charset=utf-8";
 		String encoding = "utf-8";
 		wv = (WebView) findViewById(R.id.webtext);
 		// JavaScript is turned on, though the shown HTML has no script.

@@ -170,10 +170,21 @@ public class menu_sdk5 extends Activity
 	}
 	
 	/**
-	 * Each call creates a new looping player and overwrites mp without releasing the previous one.
+	 * A recreated or closed menu stops its music; after Back the player is released already.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mp.release();
+	}
+	
+	/**
+	 * Each call releases the previous player and creates a new looping one.
 	 */
 	public void playClip(int AudioFile)
 	{
+		mp.release();
 		mp = MediaPlayer.create(this, AudioFile);	
 		mp.setLooping(true);
 		mp.start();

@@ -20,7 +20,7 @@ import android.widget.Button;
 public class menu_sdk8 extends Activity
 {
 	/**
-	 * Until focus is granted this unprepared player stays in mp, so calling start on it throws
+	 * Released in onCreate if focus is refused, so calling isPlaying on it throws
 	 * IllegalStateException and the play button falls into its catch.
 	 */
 	MediaPlayer mp = new MediaPlayer();
@@ -72,6 +72,10 @@ public class menu_sdk8 extends Activity
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
 		{
 			playClip(R.raw.bgmusic);
+		}
+		else
+		{
+			mp.release();
 		}
 		
 		final Button btnPlayPause = (Button)findViewById(R.id.btnPlay_Pause);
@@ -200,7 +204,14 @@ public class menu_sdk8 extends Activity
 		if ((keyCode == KeyEvent.KEYCODE_BACK))
 		{
 			moveTaskToBack(true);
-			mp.stop();
+			// A permanent focus loss has already released the player, and stop then throws.
+			try
+			{
+				mp.stop();
+			}
+			catch (IllegalStateException e)
+			{
+			}
 			mp.release();
 			am.abandonAudioFocus(afChangeListener);			
 			finish();
@@ -209,10 +220,24 @@ public class menu_sdk8 extends Activity
 	}
 	
 	/**
-	 * Overwrites mp without releasing the previous player.
+	 * A recreated or closed menu stops its music and gives up focus; after Back both are done
+	 * already.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mp.release();
+		am.abandonAudioFocus(afChangeListener);
+	}
+	
+	/**
+	 * Releases the previous player, which the focus listener may have released already, before
+	 * replacing it.
 	 */
 	public void playClip(int AudioFile)
 	{
+		mp.release();
 		mp = MediaPlayer.create(this, AudioFile);
 		mp.setLooping(true);
 		mp.start();

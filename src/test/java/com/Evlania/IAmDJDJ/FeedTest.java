@@ -2,6 +2,7 @@ package com.Evlania.IAmDJDJ;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,13 +59,18 @@ public class FeedTest {
 		return (ListView) activity.findViewById(R.id.feedList);
 	}
 
-	private static void assertRow(ListView list, int position, int imageWidth, String... lines) {
+	/** Checks a row's lines, and that its image arrives from the background, not from getView. */
+	private void assertRow(ListView list, int position, int imageWidth, String... lines) {
 		View row = list.getAdapter().getView(position, null, list);
 		int[] ids = { R.id.lstItemRow1, R.id.lstItemRow2, R.id.lstItemRow3 };
 		for (int i = 0; i < ids.length; i++) {
 			assertEquals(lines[i], ((TextView) row.findViewById(ids[i])).getText().toString());
 		}
 		ImageView icon = (ImageView) row.findViewById(R.id.lstItemImage);
+		Drawable placeholder = icon.getDrawable();
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotSame(placeholder, icon.getDrawable());
 		assertEquals(imageWidth, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
 	}
 

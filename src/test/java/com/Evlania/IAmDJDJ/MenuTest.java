@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -81,6 +82,22 @@ public class MenuTest {
 	}
 
 	@Test
+	public void recreatedOrLeftAfterFocusLossMenuLetsItsMusicGo() {
+		ActivityController<menu_sdk8> controller = Robolectric.buildActivity(menu_sdk8.class).setup();
+		MediaPlayer first = controller.get().mp;
+		AudioManager.OnAudioFocusChangeListener firstListener = controller.get().afChangeListener;
+		menu_sdk8 menu = controller.recreate().get();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		assertSame(firstListener, audio(menu).getLastAbandonedAudioFocusListener());
+		assertLoopingBgmusic(menu.mp);
+
+		menu.afChangeListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+		Host.throwsWhenReleased(menu.mp);
+		menu.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
 	public void eachButtonOpensItsScreen() {
 		menu_sdk8 menu = Robolectric.buildActivity(menu_sdk8.class).setup().get();
 		int[] buttons = { R.id.btnWhoisDJDJ78, R.id.btnMyPics114, R.id.btnMyMusic160, R.id.btnMyVideos80,
@@ -99,7 +116,10 @@ public class MenuTest {
 
 	@Test
 	public void oldDeviceMenuPlaysWithoutFocus() {
-		menu_sdk5 menu = Robolectric.buildActivity(menu_sdk5.class).setup().get();
+		ActivityController<menu_sdk5> controller = Robolectric.buildActivity(menu_sdk5.class).setup();
+		MediaPlayer first = controller.get().mp;
+		menu_sdk5 menu = controller.recreate().get();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertNull(audio(menu).getLastAudioFocusRequest());
 		assertLoopingBgmusic(menu.mp);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
@@ -34,7 +36,7 @@ public class ScreensTest {
 		WhoisDJDJ78 whois = Robolectric.buildActivity(WhoisDJDJ78.class).setup().get();
 		assertEquals("Who is Lil Example?", ((TextView) whois.findViewById(R.id.ViewTitle02)).getText().toString());
 		ShadowWebView.LoadData bio = shadowOf((WebView) whois.findViewById(R.id.webtext)).getLastLoadData();
-		assertEquals("text/html", bio.mimeType);
+		assertEquals("text/html; charset=utf-8", bio.mimeType);
 		assertTrue(bio.data.contains("Lil Example Mr. Sample is a So So Def"));
 	}
 
@@ -65,7 +67,10 @@ public class ScreensTest {
 	@Test
 	public void myMusicPlaysMovementUnderFocus() {
 		Host.playsMedia();
-		MyMusic160 music = Robolectric.buildActivity(MyMusic160.class).setup().get();
+		ActivityController<MyMusic160> controller = Robolectric.buildActivity(MyMusic160.class).setup();
+		MediaPlayer first = controller.get().mp;
+		MyMusic160 music = controller.recreate().get();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertEquals("My Music", ((TextView) music.findViewById(R.id.ViewTitle01)).getText().toString());
 		assertEquals(R.raw.movement, shadowOf(music.mp).getSourceResId());
 		assertTrue(music.mp.isPlaying());
