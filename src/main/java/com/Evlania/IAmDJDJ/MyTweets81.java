@@ -3,8 +3,6 @@ package com.Evlania.IAmDJDJ;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,13 +13,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.Evlania.libs.EvlaniaImageTask;
 import com.Evlania.libs.EvlaniaJSON;
 import com.Evlania.libs.TwitterFeedItem;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,44 +99,13 @@ public class MyTweets81 extends Activity {
 		/**
 		 * Runs from getView on the UI thread, so the image is downloaded in the background.
 		 */
-		void populateFrom(final TwitterFeedItem tw) {
+		void populateFrom(TwitterFeedItem tw) {
 			userName.setText(tw.get_username());
 			tweetText.setText(tw.get_tweettext());
 			tweetTime.setText(tw.get_tweettime());
 			// Until the image arrives, or if it fails to load, the icon keeps whatever bitmap the
 			// recycled row showed.
-			icon.setTag(tw.get_userimage());
-			new AsyncTask<String, Void, Bitmap>() {
-				@Override
-				protected Bitmap doInBackground(String... userimage) {
-					try {
-						// creating a new URL based on the twitter profile image
-						InputStream is = (InputStream) new URL(userimage[0])
-								.openStream();
-
-						// getting a BMP
-						Bitmap bmp = BitmapFactory.decodeStream(is);
-						is.close();
-						return bmp;
-
-					} catch (MalformedURLException e) {
-						e.printStackTrace();
-
-					} catch (IOException e) {
-						e.printStackTrace();
-
-					}
-					return null;
-				}
-
-				@Override
-				protected void onPostExecute(Bitmap bmp) {
-					// showing it as the row icon, unless the row now shows another tweet
-					if (bmp != null && icon.getTag().equals(tw.get_userimage())) {
-						icon.setImageBitmap(bmp);
-					}
-				}
-			}.execute(tw.get_userimage());
+			new EvlaniaImageTask(icon, tw.get_userimage()).execute();
 
 		}
 	}

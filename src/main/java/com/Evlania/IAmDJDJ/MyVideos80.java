@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -18,13 +16,10 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.Evlania.libs.EvlaniaImageTask;
 import com.Evlania.libs.EvlaniaJSON;
 import com.Evlania.libs.YouTubeFeedItem;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,7 +100,7 @@ public class MyVideos80 extends Activity {
 
 		}
 
-		void populateFrom(final YouTubeFeedItem yt) {
+		void populateFrom(YouTubeFeedItem yt) {
 			title.setText(yt.get_title());
 			description.setText(yt.get_description());
 			// The video URI is kept as the description view's tag; the click handler reads from
@@ -116,38 +111,7 @@ public class MyVideos80 extends Activity {
 			
 			// Downloads the thumbnail in the background, as getView runs on the UI thread; until
 			// it arrives, or on failure, a recycled row keeps its old icon.
-			icon.setTag(yt.get_thumbnailuri());
-			new AsyncTask<String, Void, Bitmap>() {
-				@Override
-				protected Bitmap doInBackground(String... thumbnailuri) {
-					try {
-						// creating a new URL based on the youtube thumbnail url
-						InputStream is = (InputStream) new URL(thumbnailuri[0])
-								.openStream();
-
-						// getting a BMP
-						Bitmap bmp = BitmapFactory.decodeStream(is);
-						is.close();
-						return bmp;
-
-					} catch (MalformedURLException e) {
-						e.printStackTrace();
-
-					} catch (IOException e) {
-						e.printStackTrace();
-
-					}
-					return null;
-				}
-
-				@Override
-				protected void onPostExecute(Bitmap bmp) {
-					// showing it as the row icon, unless the row now shows another video
-					if (bmp != null && icon.getTag().equals(yt.get_thumbnailuri())) {
-						icon.setImageBitmap(bmp);
-					}
-				}
-			}.execute(yt.get_thumbnailuri());
+			new EvlaniaImageTask(icon, yt.get_thumbnailuri()).execute();
 
 		}
 	}
