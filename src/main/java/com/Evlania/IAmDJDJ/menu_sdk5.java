@@ -154,7 +154,7 @@ public class menu_sdk5 extends Activity
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if ((keyCode == KeyEvent.KEYCODE_BACK))
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			// Sends the whole task to the background before finishing, so Back leaves the app
 			// rather than returning to an earlier screen.

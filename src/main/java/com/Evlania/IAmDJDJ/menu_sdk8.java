@@ -63,7 +63,7 @@ public class menu_sdk8 extends Activity
 		Typeface font = Typeface.createFromAsset(getAssets(), "JustMeAgainDownHere.ttf");
 		
 		setContentView(R.layout.menu);		
-		am = (AudioManager)getSystemService(this.AUDIO_SERVICE);
+		am = (AudioManager)getSystemService(AUDIO_SERVICE);
 		
 		int result = am.requestAudioFocus(afChangeListener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -201,7 +201,7 @@ public class menu_sdk8 extends Activity
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if ((keyCode == KeyEvent.KEYCODE_BACK))
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			moveTaskToBack(true);
 			// A permanent focus loss has already released the player, and stop then throws.
