@@ -26,7 +26,7 @@ public class IAmDJDJ extends Activity {
 		ImageButton01.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// API levels below 8 get menu_sdk5, all others get menu_sdk8.
-				if (Build.VERSION.SDK_INT < 8) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 					startActivity(new Intent(IAmDJDJ.this, menu_sdk5.class));
 				} else {
 					startActivity(new Intent(IAmDJDJ.this, menu_sdk8.class));

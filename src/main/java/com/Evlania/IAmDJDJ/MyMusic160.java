@@ -44,7 +44,7 @@ public class MyMusic160 extends Activity {
 
 		mp = MediaPlayer.create(this, R.raw.movement);
 		// Audio focus does not exist below API 8, where the track plays without asking.
-		if (Build.VERSION.SDK_INT < 8) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 			mp.start();
 		} else {
 			am = (AudioManager) getSystemService(AUDIO_SERVICE);

@@ -1,6 +1,7 @@
 package com.Evlania.IAmDJDJ;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class WhoisDJDJ78 extends Activity {
 		// JavaScript is turned on, though the shown HTML has no script.
 		wv.getSettings().setJavaScriptEnabled(true);
 		// Transparent background so the white text shows over the layout behind.
-		wv.setBackgroundColor(0); //set to transparent
+		wv.setBackgroundColor(Color.TRANSPARENT);
 		// Wraps the text in a page with white body text; the <br/> pairs in str make the paragraph
 		// breaks.
 		wv.loadData("<html><body style=\"color:white;\">"
