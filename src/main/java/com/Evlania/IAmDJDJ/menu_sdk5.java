@@ -75,8 +75,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,WhoisDJDJ78.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,WhoisDJDJ78.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -86,8 +86,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,MyPics114.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,MyPics114.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -97,8 +97,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,MyMusic160.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,MyMusic160.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -108,8 +108,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,MyVideos80.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,MyVideos80.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -119,8 +119,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,MyTweets81.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,MyTweets81.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -130,8 +130,8 @@ public class menu_sdk5 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk5.this,MyWebsite83.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk5.this,MyWebsite83.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		

@@ -123,8 +123,8 @@ public class menu_sdk8 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk8.this,WhoisDJDJ78.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk8.this,WhoisDJDJ78.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -134,8 +134,8 @@ public class menu_sdk8 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk8.this,MyPics114.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk8.this,MyPics114.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -145,8 +145,8 @@ public class menu_sdk8 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk8.this,MyMusic160.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk8.this,MyMusic160.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -156,8 +156,8 @@ public class menu_sdk8 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk8.this,MyVideos80.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk8.this,MyVideos80.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -167,8 +167,8 @@ public class menu_sdk8 extends Activity
 		{
 			public void onClick(View view)
 		    {	
-		    	Intent MenuItem = new Intent(menu_sdk8.this,MyTweets81.class);
-		    	startActivity(MenuItem);			    	
+		    	Intent intent = new Intent(menu_sdk8.this,MyTweets81.class);
+		    	startActivity(intent);			    	
 		    }
 		});
 		
@@ -179,8 +179,8 @@ public class menu_sdk8 extends Activity
 			public void onClick(View view)
 		    {			    
 				
-				Intent MenuItem = new Intent(menu_sdk8.this,MyWebsite83.class);
-		    	startActivity(MenuItem);        	
+				Intent intent = new Intent(menu_sdk8.this,MyWebsite83.class);
+		    	startActivity(intent);        	
 		    }
 		});
 		
