@@ -29,11 +29,10 @@ public class YouTubeAdapter extends ArrayAdapter<YouTubeFeedItem>
 	{
 		// Returns convertView unchanged, which is null when there is no view to recycle; the item
 		// is fetched but not used.
-		View view = convertView;
-		YouTubeFeedItem tweetData = _objects.get(position);
+		YouTubeFeedItem videoItem = _objects.get(position);
 		
 		
 		
-		return view;
+		return convertView;
 	}
 }
