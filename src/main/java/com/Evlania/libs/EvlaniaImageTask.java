@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
@@ -44,10 +43,6 @@ public class EvlaniaImageTask extends AsyncTask<Void, Void, Bitmap>
 			Bitmap bmp = BitmapFactory.decodeStream(is);
 			is.close();
 			return bmp;
-		}
-		catch (MalformedURLException e)
-		{
-			e.printStackTrace();
 		}
 		catch (IOException e)
 		{
